@@ -7,8 +7,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.support.v4.content.ContextCompat;
 import android.telephony.SmsMessage;
+
+import androidx.core.content.ContextCompat;
 
 import org.dralelia.android.utils.StringUtils;
 
@@ -22,8 +23,8 @@ public class SmsReceiver extends BroadcastReceiver {
         if (bundle != null) {
             Object[] pdusObj = (Object[]) bundle.get("pdus");
             if (pdusObj != null) {
-            	// Each PDU overwrites reception, so only the last part of a multi-part message is
-            	// forwarded.
+            	// A multi-part message arrives as several PDUs: their bodies are joined in order.
+            	String message = "";
             	for (Object aPdusObj : pdusObj) {
                     SmsMessage currentMessage = SmsMessage.createFromPdu((byte[]) aPdusObj);
                     String phoneNumber = currentMessage.getOriginatingAddress();
@@ -39,7 +40,7 @@ public class SmsReceiver extends BroadcastReceiver {
                     boolean hide = preference.preferences.getBoolean(SmsPreferences.PREFERENCE_HIDEMESSAGE, false);
             		
                     if (!hide) {
-	                    String message = currentMessage.getMessageBody();
+	                    message += currentMessage.getMessageBody();
 	                    reception = context.getString(R.string.sms_from) + ": " + fromText + "|" + message;
             		} else {
 	                    // Message body hidden: only the sender is shown

@@ -17,7 +17,6 @@ import androidx.lifecycle.h0_2;
 import callbacks.ActivityCallback;
 
 import common.ComposableLambdaKt;
-import common.Reflection;
 
 import composable.ComposableLambdaImpl;
 
@@ -25,13 +24,17 @@ import compose.ComponentActivityKt;
 
 import content.ContentLambda;
 
-import contract.RequestMultiplePermissions;
-import contract.SynchronousResult;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 import functions.ExtrasLambda;
 import functions.RestartLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.TransformingSequence;
 
 import iteration.SequenceBuilders;
 
@@ -48,9 +51,7 @@ import navigation.Screen;
 
 import org.dralelia.android.yatsewidgetsmsplugin.R;
 
-import outcome.Failure;
 import outcome.Results;
-import outcome.Unit;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -58,7 +59,7 @@ import runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import runtime.State;
 
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import savedstate.ViewTreeLambdas;
 
 import screens.ScreenContentRestart;
@@ -68,7 +69,6 @@ import screens.ViewModelOwnerLambda;
 import sequences.FilteringIterator;
 import sequences.FilteringSequence;
 import sequences.GeneratorSequence;
-import sequences.TransformingSequence;
 
 import state.SnapshotStateKt;
 
@@ -92,7 +92,7 @@ public final class MainActivity extends ComponentActivity implements Navigator {
         // The launcher is registered while the activity is being constructed, before it is
         // created. Registering after it is started would not be allowed by the activity result
         // API.
-        this.permissionsLauncher = u.c("activity_rq#" + t_3.getAndIncrement(), this, this.permissionsContract, new ActivityCallback(2, this));
+        this.permissionsLauncher = registerForActivityResult(this.permissionsContract, new ActivityCallback(2, this));
     }
 
     /**
@@ -165,7 +165,7 @@ public final class MainActivity extends ComponentActivity implements Navigator {
                 openAppSettings();
             }
         } else {
-            ((MainViewModel) this.viewModel.getValue()).navigationState.k(screen);
+            ((MainViewModel) this.viewModel.getValue()).navigationState.setValue(screen);
         }
     }
 
@@ -186,7 +186,7 @@ public final class MainActivity extends ComponentActivity implements Navigator {
         // Back from any screen other than HOME returns to HOME. The activity finishes only from
         // HOME.
         if (!Intrinsics.areEqual(((MainViewModel) this.viewModel.getValue()).currentScreen.getValue(), Destination.HOME)) {
-            ((MainViewModel) this.viewModel.getValue()).navigationState.k(Destination.HOME);
+            ((MainViewModel) this.viewModel.getValue()).navigationState.setValue(Destination.HOME);
         } else {
             super.onBackPressed();
         }
@@ -242,7 +242,7 @@ public final class MainActivity extends ComponentActivity implements Navigator {
         // A non-null synchronous result comes back only when the answer is known without showing a
         // dialog. A null result means at least one permission still has to be asked for, so the
         // flag goes false.
-        SynchronousResult b2 = RequestMultiplePermissions.getSynchronousResult(this, new String[]{"android.permission.RECEIVE_SMS", "android.permission.READ_CONTACTS"});
+        SynchronousResult b2 = this.permissionsContract.getSynchronousResult(this, new String[]{"android.permission.RECEIVE_SMS", "android.permission.READ_CONTACTS"});
         if (b2 != null) {
             Map map = (Map) b2.getValue();
             // A null map counts as not granted. An empty map counts as granted, because no entry

@@ -2,10 +2,11 @@ package org.dralelia.android.yatsewidgetsmsplugin.ui;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import org.dralelia.android.yatsewidgetsmsplugin.R;
 
@@ -26,7 +27,7 @@ public class PluginActivity extends AppCompatActivity {
 			}
 			// Ask for the SMS and contacts permissions
 			ActivityCompat
-					.a(this, new String[] { android.Manifest.permission.RECEIVE_SMS, android.Manifest.permission.READ_CONTACTS });
+					.requestPermissions(this, new String[] { android.Manifest.permission.RECEIVE_SMS, android.Manifest.permission.READ_CONTACTS }, 0);
 		}
 	}
 }

@@ -1,0 +1,36 @@
+package screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.dralelia.android.yatsewidgetsmsplugin.ui.MainActivity;
+
+import runtime.Composer;
+import runtime.State;
+
+import ui.Modifier;
+
+/**
+ * Recomposes screenContent with the arguments it keeps.
+ */
+public final class ScreenContentRestart implements Function2 {
+    public final MainActivity activity;
+    public final Modifier modifier;
+    public final State screenState;
+    public final int changed;
+    public final int defaults;
+
+    public ScreenContentRestart(MainActivity activity, Modifier modifier, State screenState, int changed, int defaults) {
+        this.activity = activity;
+        this.modifier = modifier;
+        this.screenState = screenState;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        this.activity.screenContent(this.modifier, this.screenState, (Composer) composer, this.changed | 1, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

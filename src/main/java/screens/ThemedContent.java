@@ -1,0 +1,30 @@
+package screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.dralelia.android.yatsewidgetsmsplugin.ui.MainActivity;
+
+import runtime.Composer;
+import runtime.State;
+
+/**
+ * Composes screenContent with the default modifier.
+ */
+public final class ThemedContent implements Function2 {
+    public final MainActivity activity;
+    public final State screenState;
+    public final int classId;
+
+    public ThemedContent(MainActivity activity, State screenState, int classId) {
+        this.activity = activity;
+        this.screenState = screenState;
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        this.activity.screenContent(null, this.screenState, (Composer) composer, 0, 1);
+        return Unit.INSTANCE;
+    }
+}

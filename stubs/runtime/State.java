@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's read-only state.
+package runtime;
+
+public interface State {
+    Object getValue();
+}

@@ -1,0 +1,21 @@
+// Stand-in for the generated sequence: the seed, then next(previous) until null, as kotlin-stdlib makes it.
+package sequences;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class GeneratorSequence implements Sequence {
+    private final Sequence sequence;
+
+    public GeneratorSequence(Object seed, Function1 next) {
+        sequence = SequencesKt.generateSequence(seed, next);
+    }
+
+    @Override
+    public Iterator iterator() {
+        return sequence.iterator();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier: no layout effect here.
+package ui;
+
+public interface Modifier {
+}
