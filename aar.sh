@@ -1,18 +1,13 @@
 #!/bin/bash
-# Unpacks the AARs that Maven copied to target/aars: their classes go to target/classes, and one aapt
-# run makes R for the app and for each of them (target/gen) with the resources APK (target/app.apk).
+# Unpacks the AARs in target/aars into target/classes; one aapt run makes R (target/gen) and target/app.apk.
 set -e
 cd target
 rm -rf aar gen && mkdir -p aar gen classes
-res= packages=
 for f in aars/*.aar; do
   d=aar/$(basename "$f" .aar)
   unzip -qo "$f" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d classes; done
-  if [ -d "$d/res" ]; then
-    res="$res -S $d/res"
-    packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")"
-  fi
+  [ -d "$d/res" ] && res="$res -S $d/res" && packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")"
 done
 # Debian's aapt (API 29) reads neither <id name="…"/> nor androidx.core's API 31 attribute android:lStar.
 sed -i -e 's/<id name=/<item type="id" name=/g' -e 's/<attr name="android:lStar"\/>/<attr format="float" name="android_lStar"\/>/' aar/*/res/values/values.xml

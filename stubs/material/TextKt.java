@@ -1,4 +1,4 @@
-// Stand-in for Compose Material's Text: adds a TextView with the text to the composer's open group.
+// Stand-in for Compose Material's Text: adds a TextView with the text.
 package material;
 
 import android.view.ViewGroup;

@@ -1,12 +1,11 @@
-// Stand-in for the Compose runtime's composer: each restart group is a vertical view group where the
-// composer stands, and the views that composables add go into the open group.
+// Stand-in for Compose's composer: a restart group is a vertical view group, where composables add their views.
 package runtime;
 
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public final class ComposerImpl implements Composer {
-    /** The restart group that is composing now; the states read while it composes subscribe it. */
+    /** The restart group composing now: the states that it reads subscribe it. */
     static RecomposeScopeImpl composing;
 
     private ViewGroup group;

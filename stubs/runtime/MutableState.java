@@ -1,14 +1,12 @@
-// Stand-in for the Compose runtime's mutable state: a read while a group composes subscribes that group,
-// and a new value recomposes each subscribed group that is still shown.
+// Stand-in for Compose's mutable state: a new value composes again each shown group that read it.
 package runtime;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
-import java.util.Set;
 
 public final class MutableState implements State {
-    private final Set<RecomposeScopeImpl> readers = new LinkedHashSet<>();
+    private final LinkedHashSet<RecomposeScopeImpl> readers = new LinkedHashSet<>();
     private Object value;
 
     public MutableState(Object value) {
@@ -24,15 +22,15 @@ public final class MutableState implements State {
     }
 
     public void setValue(Object value) {
-        if (Objects.equals(this.value, value)) {
-            return;
-        }
-        this.value = value;
-        ArrayList<RecomposeScopeImpl> scopes = new ArrayList<>(readers);
-        readers.clear();
-        for (RecomposeScopeImpl scope : scopes) {
-            if (scope.view.isAttachedToWindow() && scope.block != null) {
-                scope.recompose();
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            ArrayList<RecomposeScopeImpl> scopes = new ArrayList<>(readers);
+            readers.clear();
+            for (RecomposeScopeImpl scope : scopes) {
+                if (scope.view.isAttachedToWindow()) {
+                    scope.view.removeAllViews();
+                    scope.block.invoke(new ComposerImpl(scope), 0);
+                }
             }
         }
     }

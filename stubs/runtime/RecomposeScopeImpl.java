@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's recompose scope: a restart group's views and the block that composes them again.
+// Stand-in for Compose's recompose scope: a restart group's views and the block that composes them.
 package runtime;
 
 import android.view.ViewGroup;
@@ -12,10 +12,5 @@ public final class RecomposeScopeImpl {
 
     RecomposeScopeImpl(ViewGroup view) {
         this.view = view;
-    }
-
-    void recompose() {
-        view.removeAllViews();
-        block.invoke(new ComposerImpl(this), 0);
     }
 }

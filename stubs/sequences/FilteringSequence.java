@@ -1,4 +1,4 @@
-// Stand-in for the filtering sequence: the non-null items of a sequence, as kotlin-stdlib filters them.
+// Stand-in for kotlin-stdlib's sequence of the non-null items.
 package sequences;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for the generated sequence: the seed, then next(previous) until null, as kotlin-stdlib makes it.
+// Stand-in for kotlin-stdlib's generated sequence.
 package sequences;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for the view tree owner lookup steps: from a view to its parent, and to the owner that a tag holds.
+// Stand-in for the view tree owner lookup steps: a view's parent, or the owner that a tag holds.
 package androidx.lifecycle;
 
 import android.view.View;
@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 public final class h0_2 implements Function1<View, Object> {
-    public static final h0_2 m = new h0_2(0, null);
+    public static final h0_2 m = new h0_2(0, View.class);
     public static final h0_2 n = new h0_2(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, LifecycleOwner.class);
     public static final h0_2 o = m;
     public static final h0_2 p = new h0_2(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, ViewModelStoreOwner.class);
@@ -14,7 +14,7 @@ public final class h0_2 implements Function1<View, Object> {
     private final int tag;
     private final Class<?> type;
 
-    /** A tag of 0 steps to the parent view, null at the top; any other reads that tag when it holds a type. */
+    /** Tag 0 reads the parent. */
     public h0_2(int tag, Class<?> type) {
         this.tag = tag;
         this.type = type;
@@ -23,6 +23,6 @@ public final class h0_2 implements Function1<View, Object> {
     @Override
     public Object invoke(View view) {
         Object value = tag == 0 ? view.getParent() : view.getTag(tag);
-        return (tag == 0 ? View.class : type).isInstance(value) ? value : null;
+        return type.isInstance(value) ? value : null;
     }
 }

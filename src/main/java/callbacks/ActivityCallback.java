@@ -6,15 +6,10 @@ import java.util.Map;
 
 import org.dralelia.android.yatsewidgetsmsplugin.ui.MainActivity;
 
-/**
- * Sets permissionsGranted to whether every permission of the answer was granted.
- */
 public final class ActivityCallback implements ActivityResultCallback {
-    public final int classId;
-    public final MainActivity activity;
+    private final MainActivity activity;
 
     public ActivityCallback(int classId, MainActivity activity) {
-        this.classId = classId;
         this.activity = activity;
     }
 

@@ -9,15 +9,10 @@ import runtime.Composer;
 
 import viewmodel.MainViewModel;
 
-/**
- * Composes mainContent with the screen that the view model holds.
- */
 public final class ContentLambda implements Function2 {
-    public final int classId;
-    public final MainActivity activity;
+    private final MainActivity activity;
 
     public ContentLambda(int classId, MainActivity activity) {
-        this.classId = classId;
         this.activity = activity;
     }
 

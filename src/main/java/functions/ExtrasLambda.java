@@ -4,17 +4,12 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * The producer's creation extras, else the activity's default ones.
- */
 public final class ExtrasLambda implements Function0 {
-    public final Function0 producer;
-    public final int classId;
-    public final ComponentActivity activity;
+    private final Function0 producer;
+    private final ComponentActivity activity;
 
     public ExtrasLambda(Function0 producer, int classId, ComponentActivity activity) {
         this.producer = producer;
-        this.classId = classId;
         this.activity = activity;
     }
 

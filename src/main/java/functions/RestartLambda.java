@@ -9,18 +9,13 @@ import kotlin.Unit;
 import runtime.Composer;
 import runtime.State;
 
-/**
- * Recomposes mainContent with the state it keeps.
- */
 public final class RestartLambda implements Function2 {
-    public final int changed;
-    public final int classId;
-    public final MainActivity activity;
-    public final State screenState;
+    private final int changed;
+    private final MainActivity activity;
+    private final State screenState;
 
     public RestartLambda(int changed, int classId, MainActivity activity, State screenState) {
         this.changed = changed;
-        this.classId = classId;
         this.activity = activity;
         this.screenState = screenState;
     }

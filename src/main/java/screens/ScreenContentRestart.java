@@ -10,15 +10,12 @@ import runtime.State;
 
 import ui.Modifier;
 
-/**
- * Recomposes screenContent with the arguments it keeps.
- */
 public final class ScreenContentRestart implements Function2 {
-    public final MainActivity activity;
-    public final Modifier modifier;
-    public final State screenState;
-    public final int changed;
-    public final int defaults;
+    private final MainActivity activity;
+    private final Modifier modifier;
+    private final State screenState;
+    private final int changed;
+    private final int defaults;
 
     public ScreenContentRestart(MainActivity activity, Modifier modifier, State screenState, int changed, int defaults) {
         this.activity = activity;

@@ -8,18 +8,13 @@ import org.dralelia.android.yatsewidgetsmsplugin.ui.MainActivity;
 import runtime.Composer;
 import runtime.State;
 
-/**
- * Composes screenContent with the default modifier.
- */
 public final class ThemedContent implements Function2 {
-    public final MainActivity activity;
-    public final State screenState;
-    public final int classId;
+    private final MainActivity activity;
+    private final State screenState;
 
     public ThemedContent(MainActivity activity, State screenState, int classId) {
         this.activity = activity;
         this.screenState = screenState;
-        this.classId = classId;
     }
 
     @Override

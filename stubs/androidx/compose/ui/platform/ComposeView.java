@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeView: a FrameLayout that composes its content into itself once attached to a window.
+// Stand-in for Compose's ComposeView: composes its content into itself once attached to a window.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -20,8 +20,9 @@ public class ComposeView extends FrameLayout {
 
     public void setContent(Function2 content) {
         this.content = content;
+        removeAllViews();
         if (isAttachedToWindow()) {
-            compose();
+            content.invoke(new ComposerImpl(this), 0);
         }
     }
 
@@ -29,12 +30,7 @@ public class ComposeView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (content != null && getChildCount() == 0) {
-            compose();
+            content.invoke(new ComposerImpl(this), 0);
         }
-    }
-
-    private void compose() {
-        removeAllViews();
-        content.invoke(new ComposerImpl(this), 0);
     }
 }

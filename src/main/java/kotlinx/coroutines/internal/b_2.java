@@ -5,9 +5,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 public final class b_2 {
-    /**
-     * The app's theme around content: the Compose stand-in has no theming, so the content is composed as it is.
-     */
+    /** The app's theme around content; the Compose stand-in has no theming. */
     public static final void e(Function2 content, Composer composer, int changed) {
         content.invoke(composer, Integer.valueOf(changed));
     }

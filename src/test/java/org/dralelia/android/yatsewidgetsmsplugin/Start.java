@@ -6,41 +6,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * Starts the app under Robolectric as a phone's launcher does, or the activity named by -Dactivity, and prints the
- * texts that the started screen shows. Run by the README's start command, not by the tests.
- */
+/** The README's start command, no test: starts the launcher's activity, or -Dactivity, and prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void start() throws Exception {
-        String name = System.getProperty("activity", "");
-        Intent intent = name.isEmpty()
-                ? RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("org.dralelia.android.yatsewidgetsmsplugin")
-                : new Intent().setClassName("org.dralelia.android.yatsewidgetsmsplugin", "org.dralelia.android.yatsewidgetsmsplugin." + name);
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        System.out.println("Started " + type.getName() + "; it shows:");
-        print(activity.getWindow().getDecorView());
+        String app = RuntimeEnvironment.getApplication().getPackageName(), name = System.getProperty("activity");
+        Intent intent = name == null ? RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app)
+                : new Intent().setClassName(app, app + "." + name);
+        Class<?> type = Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+        System.out.println(type.getName() + " shows:\n  " + String.join("\n  ", texts(activity.getWindow().getDecorView())));
     }
 
-    private static void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.isShown() && view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
         }
-        if (view instanceof TextView) {
-            System.out.println("  " + ((TextView) view).getText());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
-            }
-        }
+        return texts;
     }
 }
