@@ -1,10 +1,9 @@
 package functions;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.dralelia.android.yatsewidgetsmsplugin.ui.MainActivity;
-
-import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.State;
