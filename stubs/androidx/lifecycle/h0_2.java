@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-public final class h0_2 implements Function1<View, Object> {
+public final class h0_2 implements Function1<Object, Object> {
     public static final h0_2 m = new h0_2(0, View.class);
     public static final h0_2 n = new h0_2(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, LifecycleOwner.class);
     public static final h0_2 o = m;
@@ -21,8 +21,8 @@ public final class h0_2 implements Function1<View, Object> {
     }
 
     @Override
-    public Object invoke(View view) {
-        Object value = tag == 0 ? view.getParent() : view.getTag(tag);
+    public Object invoke(Object view) {
+        Object value = tag == 0 ? ((View) view).getParent() : ((View) view).getTag(tag);
         return type.isInstance(value) ? value : null;
     }
 }

@@ -34,9 +34,8 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
-
-import iteration.SequenceBuilders;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -68,7 +67,6 @@ import screens.ViewModelOwnerLambda;
 
 import sequences.FilteringIterator;
 import sequences.FilteringSequence;
-import sequences.GeneratorSequence;
 
 import state.SnapshotStateKt;
 
@@ -215,17 +213,17 @@ public final class MainActivity extends ComponentActivity implements Navigator {
             composeView.setContent(content);
             View decorView = getWindow().getDecorView();
             // Only set the view tree owners when no parent view already provides them
-            FilteringIterator lifecycleOwners = new FilteringIterator(new FilteringSequence(new TransformingSequence(SequenceBuilders.generateSequence(decorView, h0_2.m), h0_2.n)));
+            FilteringIterator lifecycleOwners = new FilteringIterator(new FilteringSequence(new TransformingSequence(SequencesKt.generateSequence(decorView, h0_2.m), h0_2.n)));
             // Tags are set on the decor view because owner lookup walks up from a view through its
             // parents. An owner already set higher up wins and is left untouched.
             if ((LifecycleOwner) (!lifecycleOwners.hasNext() ? null : lifecycleOwners.next()) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            FilteringIterator viewModelStoreOwners = new FilteringIterator(new FilteringSequence(new TransformingSequence(SequenceBuilders.generateSequence(decorView, h0_2.o), h0_2.p)));
+            FilteringIterator viewModelStoreOwners = new FilteringIterator(new FilteringSequence(new TransformingSequence(SequencesKt.generateSequence(decorView, h0_2.o), h0_2.p)));
             if ((ViewModelStoreOwner) (!viewModelStoreOwners.hasNext() ? null : viewModelStoreOwners.next()) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            FilteringIterator savedStateOwners = new FilteringIterator(new FilteringSequence(new TransformingSequence(SequenceBuilders.generateSequence(decorView, ViewTreeLambdas.PARENT), ViewTreeLambdas.OWNER)));
+            FilteringIterator savedStateOwners = new FilteringIterator(new FilteringSequence(new TransformingSequence(SequencesKt.generateSequence(decorView, ViewTreeLambdas.PARENT), ViewTreeLambdas.OWNER)));
             if ((SavedStateRegistryOwner) (savedStateOwners.hasNext() ? savedStateOwners.next() : null) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
