@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewTreeLookup;
 
 import callbacks.ActivityCallback;
 
@@ -213,13 +213,13 @@ public final class MainActivity extends ComponentActivity implements Navigator {
             composeView.setContent(content);
             View decorView = getWindow().getDecorView();
             // Only set the view tree owners when no parent view already provides them
-            FilteringIterator lifecycleOwners = new FilteringIterator(new FilteringSequence(new TransformingSequence(SequencesKt.generateSequence(decorView, h0_2.m), h0_2.n)));
+            FilteringIterator lifecycleOwners = new FilteringIterator(new FilteringSequence(new TransformingSequence(SequencesKt.generateSequence(decorView, ViewTreeLookup.PARENT), ViewTreeLookup.LIFECYCLE_OWNER)));
             // Tags are set on the decor view because owner lookup walks up from a view through its
             // parents. An owner already set higher up wins and is left untouched.
             if ((LifecycleOwner) (!lifecycleOwners.hasNext() ? null : lifecycleOwners.next()) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            FilteringIterator viewModelStoreOwners = new FilteringIterator(new FilteringSequence(new TransformingSequence(SequencesKt.generateSequence(decorView, h0_2.o), h0_2.p)));
+            FilteringIterator viewModelStoreOwners = new FilteringIterator(new FilteringSequence(new TransformingSequence(SequencesKt.generateSequence(decorView, ViewTreeLookup.PARENT), ViewTreeLookup.VIEW_MODEL_STORE_OWNER)));
             if ((ViewModelStoreOwner) (!viewModelStoreOwners.hasNext() ? null : viewModelStoreOwners.next()) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }

@@ -5,17 +5,16 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-public final class h0_2 implements Function1<Object, Object> {
-    public static final h0_2 m = new h0_2(0, View.class);
-    public static final h0_2 n = new h0_2(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, LifecycleOwner.class);
-    public static final h0_2 o = m;
-    public static final h0_2 p = new h0_2(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, ViewModelStoreOwner.class);
+public final class ViewTreeLookup implements Function1<Object, Object> {
+    public static final ViewTreeLookup PARENT = new ViewTreeLookup(0, View.class);
+    public static final ViewTreeLookup LIFECYCLE_OWNER = new ViewTreeLookup(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, LifecycleOwner.class);
+    public static final ViewTreeLookup VIEW_MODEL_STORE_OWNER = new ViewTreeLookup(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, ViewModelStoreOwner.class);
 
     private final int tag;
     private final Class<?> type;
 
     /** Tag 0 reads the parent. */
-    public h0_2(int tag, Class<?> type) {
+    public ViewTreeLookup(int tag, Class<?> type) {
         this.tag = tag;
         this.type = type;
     }
