@@ -40,8 +40,6 @@ import kotlin.sequences.TransformingSequence;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlinx.coroutines.flow.f0_2;
-
 import material.TextKt;
 
 import navigation.Destination;
@@ -61,7 +59,9 @@ import runtime.State;
 import androidx.savedstate.SavedStateRegistryOwner;
 import savedstate.ViewTreeLambdas;
 
+import screens.AppTheme;
 import screens.ScreenContentRestart;
+import screens.Screens;
 import screens.ThemedContent;
 import screens.ViewModelOwnerLambda;
 
@@ -107,13 +107,13 @@ public final class MainActivity extends ComponentActivity implements Navigator {
         Screen screen = (Screen) screenState.getValue();
         if (Intrinsics.areEqual(screen, Destination.HOME)) {
             composerImpl.startReplaceableGroup(367771857);
-            f0_2.a(null, (Boolean) this.permissionsGranted.getValue(), this, composerImpl, 512, 1);
+            Screens.home(null, (Boolean) this.permissionsGranted.getValue(), this, composerImpl, 512, 1);
             composerImpl.end(false);
         } else if (Intrinsics.areEqual(screen, Destination.DETAIL)) {
             composerImpl.startReplaceableGroup(367772071);
             // Bits 14 of changed carry the modifier's change flags to the callee. The extra 64 is
             // a fixed flag passed along with them.
-            f0_2.f(modifier, this, composerImpl, (changed & 14) | 64, 0);
+            Screens.detail(modifier, this, composerImpl, (changed & 14) | 64, 0);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(367772314);
@@ -130,7 +130,7 @@ public final class MainActivity extends ComponentActivity implements Navigator {
     public final void mainContent(State screenState, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1144204520);
-        kotlinx.coroutines.internal.b_2.e(ComposableLambdaKt.composableLambda(composerImpl, 1371726416, new ThemedContent(this, screenState, 1)), composerImpl, 6);
+        AppTheme.apply(ComposableLambdaKt.composableLambda(composerImpl, 1371726416, new ThemedContent(this, screenState, 1)), composerImpl, 6);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda(changed, 7, this, screenState);

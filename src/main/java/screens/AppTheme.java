@@ -1,12 +1,12 @@
-package kotlinx.coroutines.internal;
+package screens;
 
 import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
-public final class b_2 {
+public final class AppTheme {
     /** The app's theme around content; the Compose stand-in has no theming. */
-    public static final void e(Function2 content, Composer composer, int changed) {
+    public static final void apply(Function2 content, Composer composer, int changed) {
         content.invoke(composer, Integer.valueOf(changed));
     }
 }
