@@ -32,9 +32,9 @@ public class SmsReceiver extends BroadcastReceiver {
                     String fromText = phoneNumber;
                     // Falls back to the raw originating address when lookup yields null or a blank
                     // name.
-                    String f = getContactName(context, phoneNumber);
-                    if (!StringUtils.isBlank(f))
-                    	fromText = f;
+                    String contactName = getContactName(context, phoneNumber);
+                    if (!StringUtils.isBlank(contactName))
+                    	fromText = contactName;
                     
                     // Read on every PDU, so a changed setting applies from the next part onward.
                     boolean hide = preference.preferences.getBoolean(SmsPreferences.PREFERENCE_HIDEMESSAGE, false);

@@ -235,37 +235,37 @@ public final class MainActivity extends ComponentActivity implements Navigator {
 
     @Override
     public final void onResume() {
-        boolean z4;
+        boolean granted;
         super.onResume();
         // A non-null synchronous result comes back only when the answer is known without showing a
         // dialog. A null result means at least one permission still has to be asked for, so the
         // flag goes false.
-        SynchronousResult b2 = this.permissionsContract.getSynchronousResult(this, new String[]{"android.permission.RECEIVE_SMS", "android.permission.READ_CONTACTS"});
-        if (b2 != null) {
-            Map map = (Map) b2.getValue();
+        SynchronousResult result = this.permissionsContract.getSynchronousResult(this, new String[]{"android.permission.RECEIVE_SMS", "android.permission.READ_CONTACTS"});
+        if (result != null) {
+            Map map = (Map) result.getValue();
             // A null map counts as not granted. An empty map counts as granted, because no entry
             // reports a denial.
             if (map == null) {
-                z4 = false;
+                granted = false;
             } else if (map.isEmpty()) {
-                z4 = true;
+                granted = true;
             } else {
-                z4 = true;
+                granted = true;
                 Iterator it = map.entrySet().iterator();
                 while (it.hasNext()) {
                     // A single false entry is enough to clear the flag. For example,
                     // RECEIVE_SMS=true with READ_CONTACTS=false gives false.
                     if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
-                        z4 = false;
+                        granted = false;
                         break;
                     }
                 }
             }
         } else {
-            z4 = false;
+            granted = false;
         }
         // This runs on every resume, so a change made in system settings while the activity was
         // paused shows up on the home screen.
-        this.permissionsGranted.setValue(Boolean.valueOf(z4));
+        this.permissionsGranted.setValue(Boolean.valueOf(granted));
     }
 }
