@@ -5,13 +5,13 @@ import static android.Manifest.permission.RECEIVE_SMS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import a.a.a.a.e;
-
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.crashlytics.android.Crashlytics;
+
+import io.fabric.sdk.android.Fabric;
 
 import org.dralelia.android.yatsewidgetsmsplugin.R;
 import org.dralelia.android.yatsewidgetsmsplugin.SmsReceiverTest;
@@ -42,7 +42,7 @@ public class PluginActivityTest {
     @Test
     public void theAppStartsCrashReporting() {
         assertTrue(app instanceof YatseApplication);
-        assertTrue(e.kits[0] instanceof Crashlytics);
+        assertTrue(Fabric.kits[0] instanceof Crashlytics);
     }
 
     @Test

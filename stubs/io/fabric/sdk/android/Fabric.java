@@ -1,12 +1,12 @@
 // Stand-in for the crash reporting service's starter: keeps the kits it was started with and sends nothing.
-package a.a.a.a;
+package io.fabric.sdk.android;
 
 import android.content.Context;
 
-public final class e {
+public final class Fabric {
     public static Object[] kits;
 
-    public static void a(Context context, Object... kits) {
-        e.kits = kits;
+    public static void with(Context context, Object... kits) {
+        Fabric.kits = kits;
     }
 }
