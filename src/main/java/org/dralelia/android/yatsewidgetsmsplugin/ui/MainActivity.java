@@ -9,9 +9,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeLookup;
 
 import callbacks.ActivityCallback;
@@ -56,7 +54,6 @@ import runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import runtime.State;
 
-import androidx.savedstate.SavedStateRegistryOwner;
 import savedstate.ViewTreeLambdas;
 
 import screens.AppTheme;
@@ -82,10 +79,9 @@ public final class MainActivity extends ComponentActivity implements Navigator {
     public final ActivityResultLauncher permissionsLauncher;
 
     public MainActivity() {
-        Boolean bool = Boolean.TRUE;
         // The flag starts true, so the home screen renders as granted until the first onResume
         // checks the real state.
-        this.permissionsGranted = SnapshotStateKt.mutableStateOf(bool);
+        this.permissionsGranted = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
         this.permissionsContract = new RequestMultiplePermissions();
         // The launcher is registered while the activity is being constructed, before it is
         // created. Registering after it is started would not be allowed by the activity result
@@ -216,15 +212,15 @@ public final class MainActivity extends ComponentActivity implements Navigator {
             FilteringIterator lifecycleOwners = new FilteringIterator(new FilteringSequence(new TransformingSequence(SequencesKt.generateSequence(decorView, ViewTreeLookup.PARENT), ViewTreeLookup.LIFECYCLE_OWNER)));
             // Tags are set on the decor view because owner lookup walks up from a view through its
             // parents. An owner already set higher up wins and is left untouched.
-            if ((LifecycleOwner) (!lifecycleOwners.hasNext() ? null : lifecycleOwners.next()) == null) {
+            if ((!lifecycleOwners.hasNext() ? null : lifecycleOwners.next()) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             FilteringIterator viewModelStoreOwners = new FilteringIterator(new FilteringSequence(new TransformingSequence(SequencesKt.generateSequence(decorView, ViewTreeLookup.PARENT), ViewTreeLookup.VIEW_MODEL_STORE_OWNER)));
-            if ((ViewModelStoreOwner) (!viewModelStoreOwners.hasNext() ? null : viewModelStoreOwners.next()) == null) {
+            if ((!viewModelStoreOwners.hasNext() ? null : viewModelStoreOwners.next()) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             FilteringIterator savedStateOwners = new FilteringIterator(new FilteringSequence(new TransformingSequence(SequencesKt.generateSequence(decorView, ViewTreeLambdas.PARENT), ViewTreeLambdas.OWNER)));
-            if ((SavedStateRegistryOwner) (savedStateOwners.hasNext() ? savedStateOwners.next() : null) == null) {
+            if ((savedStateOwners.hasNext() ? savedStateOwners.next() : null) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             // The owner tags are set before the view is attached, so composition can find the
@@ -255,7 +251,7 @@ public final class MainActivity extends ComponentActivity implements Navigator {
                 while (it.hasNext()) {
                     // A single false entry is enough to clear the flag. For example,
                     // RECEIVE_SMS=true with READ_CONTACTS=false gives false.
-                    if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
+                    if (!((Boolean) ((Map.Entry) it.next()).getValue())) {
                         granted = false;
                         break;
                     }
@@ -266,6 +262,6 @@ public final class MainActivity extends ComponentActivity implements Navigator {
         }
         // This runs on every resume, so a change made in system settings while the activity was
         // paused shows up on the home screen.
-        this.permissionsGranted.setValue(Boolean.valueOf(granted));
+        this.permissionsGranted.setValue(granted);
     }
 }
